@@ -5,6 +5,7 @@ import com.sollavik.focus.common.util.XMLUtil;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.logging.Level;
 
 /**
  * Container class for logging messages.
