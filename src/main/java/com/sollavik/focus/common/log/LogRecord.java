@@ -40,11 +40,11 @@ public class LogRecord implements Serializable {
 
         this.millis = millis;
         this.level = level;
-        this.logger = logger;
-        this.className = className;
-        this.methodName = methodName;
-        this.threadName = threadName;
-        this.message = message;
+        this.logger = XMLUtil.xmlEncode(logger);
+        this.className = XMLUtil.xmlEncode(className);
+        this.methodName = XMLUtil.xmlEncode(methodName);
+        this.threadName = XMLUtil.xmlEncode(threadName);
+        this.message = XMLUtil.xmlEncode(message);
     }
 
     /**
