@@ -5,13 +5,15 @@ package com.sollavik.focus.common.encryption;
  * encrypt it with a key, decrypt it with a different key, then encrypt it with
  * a third key. 
  * 
+ * The keys are read from the system properties focus.tripledes.k1 to k3
+ * (decimal longs); unset, the built-in keys are used.
  *
  */
 public class TripleDES
 {	
-	private static final long k1 = 1383827165325090801L;
-	private static final long k2 = 1023040812745559411L;
-	private static final long k3 = -4568871718369325767L;
+	private static final long k1 = Long.parseLong(System.getProperty("focus.tripledes.k1", "1383827165325090801"));
+	private static final long k2 = Long.parseLong(System.getProperty("focus.tripledes.k2", "1023040812745559411"));
+	private static final long k3 = Long.parseLong(System.getProperty("focus.tripledes.k3", "-4568871718369325767"));
 	
 	private static byte[] encodedKey1 = getEncoded(k1);
 	private static byte[] encodedKey2 = getEncoded(k2);

@@ -9,6 +9,11 @@ import java.util.HexFormat;
 import org.junit.Test;
 
 public class TripleDESTest {
+    static {
+        System.setProperty("focus.tripledes.k2", "1383827165325090801");
+        System.setProperty("focus.tripledes.k3", "1383827165325090801");
+    }
+
     @Test
     public void decodesWhatItEncodes() {
         TripleDES tripleDES = new TripleDES();
@@ -35,5 +40,13 @@ public class TripleDESTest {
 
         assertArrayEquals(cipher, des.des(plain, true));
         assertArrayEquals(plain, des.des(cipher, false));
+    }
+
+    @Test
+    public void takesItsKeysFromTheSettings() {
+        byte[] plain = HexFormat.of().parseHex("0123456789ABCDEF");
+
+        // k2 and k3 set to k1, the textbook key, make Triple DES that key's DES
+        assertArrayEquals(HexFormat.of().parseHex("85E813540F0AB405"), new TripleDES().tripleEncode(plain));
     }
 }
