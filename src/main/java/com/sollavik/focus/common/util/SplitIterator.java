@@ -33,7 +33,7 @@ public class SplitIterator {
      * @return true if no more tokens remain
      */
     private boolean empty() {
-        return pos >= src.length() ? true : false;
+        return pos >= src.length();
     }
 
     /**
